@@ -63,6 +63,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
+        setTheme(Constant.theme);
         setContentView(R.layout.activity_main);
 
         // This local toolbar shadows the toolbar field, which stays null. The drawer toggle below

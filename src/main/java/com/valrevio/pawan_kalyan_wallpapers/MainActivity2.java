@@ -61,6 +61,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
                 .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
 
+        setTheme(Constant.theme);
         setContentView(R.layout.activity_main);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
+// app calls, with no ad server behind them.
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    private LoadAdError() {
+    }
+}
