@@ -64,7 +64,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         setTheme(Constant.theme);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clearing the fullscreen flag keeps the status bar visible above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -97,7 +97,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
 
         // The banner comes from the layout; the listener callbacks are empty, so load failures
         // leave the view without any fallback.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
@@ -126,7 +126,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
             }
         });
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Fixed size lets RecyclerView skip re-measuring itself when items change, which holds
         // because the grid fills its layout slot.
         recyclerView.setHasFixedSize(true);
@@ -245,14 +245,14 @@ list.add(new Custom_Items("https://i.pinimg.com/564x/8d/c2/01/8dc201231789d0b8ed
         getdata();
 
 
-        DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this,
                 drawerLayout,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // syncState must follow addDrawerListener so the toolbar shows the drawer icon matching
         // the current open or closed state.
         actionBarDrawerToggle.syncState();
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -268,7 +268,7 @@ list.add(new Custom_Items("https://i.pinimg.com/564x/8d/c2/01/8dc201231789d0b8ed
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer and only leaves the activity when the drawer is already
         // shut, so one press never does both.
         if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -398,7 +398,7 @@ list.add(new Custom_Items("https://i.pinimg.com/564x/8d/c2/01/8dc201231789d0b8ed
 
         // The drawer is closed after every selection, including items that start another activity,
         // so it is shut when the user returns here.
-        DrawerLayout drawerLayout = (DrawerLayout)findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
 
         // Returning true marks the tapped item as selected in the navigation view.
