@@ -103,8 +103,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // The banner comes from the layout, so its size and unit id must be set in the layout XML.
         // Setting them in code here would not affect this view.
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // The listener is set after loadAd, so callbacks for a load that finishes very quickly
         // could be missed. All callbacks are currently empty, so nothing depends on them.
         mAdView.setAdListener(new AdListener() {
@@ -408,8 +407,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Settings opens on top of this screen; returning from it resumes this instance without
         // rebuilding the grid.
         if (id == R.id.action_settings) {
-            Intent intent = new Intent(this, SettingsActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(this, SettingsActivity.class));
         }
         // Exit asks first. Yes finishes only this activity, so any activities below it in the
         // stack remain; No just dismisses the dialog.

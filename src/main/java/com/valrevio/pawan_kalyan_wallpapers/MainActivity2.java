@@ -98,8 +98,7 @@ public class MainActivity2 extends AppCompatActivity  implements NavigationView.
         // The banner comes from the layout; the listener callbacks are empty, so load failures
         // leave the view without any fallback.
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -308,8 +307,7 @@ list.add(new Custom_Items("https://i.pinimg.com/564x/8d/c2/01/8dc201231789d0b8ed
                        dialog.cancel();
                    }
                });
-               AlertDialog alertDialog = builder.create();
-               alertDialog.show();
+               builder.create().show();
         }
         if (id == R.id.action_search){
             // Reloads the screen by restarting this activity
@@ -392,8 +390,7 @@ list.add(new Custom_Items("https://i.pinimg.com/564x/8d/c2/01/8dc201231789d0b8ed
                     dialog.cancel();
                 }
             });
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
 
         // The drawer is closed after every selection, including items that start another activity,
