@@ -486,11 +486,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // app that accepts text.
             Intent mIntent = new Intent(Intent.ACTION_SEND);
             mIntent.setType("text/plain");
-            final String somesubject = getString(R.string.app_name);
-            final String sometext = ("https://play.google.com/store/apps/details?id="
+            mIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+            mIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id="
                     + getPackageName());
-            mIntent.putExtra(Intent.EXTRA_SUBJECT, somesubject);
-            mIntent.putExtra(Intent.EXTRA_TEXT, sometext);
             startActivity(Intent.createChooser(mIntent, "shere Using"));
         } else if (id == R.id.exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -369,12 +369,10 @@ list.add(new Custom_Items("https://i.pinimg.com/564x/8d/c2/01/8dc201231789d0b8ed
         }else if (id ==R.id.shere){
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shereBody = getString(R.string.app_name);
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             // The shared link is built from the running package name, so it follows the installed
             // app id without a string resource.
-            String shereSub = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent.putExtra(Intent.EXTRA_SUBJECT, shereBody);
-            intent.putExtra(Intent.EXTRA_TEXT, shereSub);
+            intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(intent, "shere Using"));
         }else if (id == R.id.exit){
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
