@@ -1,5 +1,7 @@
 package com.valrevio.pawan_kalyan_wallpapers;
 
+import android.graphics.Color;
+
 /**
  * Maps the stored colour value to a style resource.
  */
@@ -12,64 +14,64 @@ class Methods {
         // Matching is exact on the stored int; any value not listed, including an unset one, falls
         // to the default AppTheme.
         switch (Constant.color) {
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme_black;
                 break;
-            case -16738680:
+            case 0xFF009688:
                 Constant.theme = R.style.AppTheme_teal;
                 break;
-            case -16728876:
+            case 0xFF00BCD4:
                 Constant.theme = R.style.AppTheme_cyan;
                 break;
-            case -16537100:
+            case 0xFF03A9F4:
                 Constant.theme = R.style.AppTheme_skyblue;
                 break;
-            case -14575885:
+            case 0xFF2196F3:
                 Constant.theme = R.style.AppTheme_bluee;
                 break;
-            case -12627531:
+            case 0xFF3F51B5:
                 Constant.theme = R.style.AppTheme_blue;
                 break;
-            case -11751600:
+            case 0xFF4CAF50:
                 Constant.theme = R.style.AppTheme_green;
                 break;
-            case -10453621:
+            case 0xFF607D8B:
                 Constant.theme = R.style.AppTheme_gray;
                 break;
-            case -10011977:
+            case 0xFF673AB7:
                 Constant.theme = R.style.AppTheme_violet;
                 break;
-            case -8825528:
+            case 0xFF795548:
                 Constant.theme = R.style.AppTheme_brown;
                 break;
-            case -7617718:
+            case 0xFF8BC34A:
                 Constant.theme = R.style.AppTheme_lgreen;
                 break;
-            case -6543440:
+            case 0xFF9C27B0:
                 Constant.theme = R.style.AppTheme_darpink;
                 break;
-            case -6381922:
+            case 0xFF9E9E9E:
                 Constant.theme = R.style.AppTheme_grey;
                 break;
-            case -3285959:
+            case 0xFFCDDC39:
                 Constant.theme = R.style.AppTheme_lime;
                 break;
-            case -1499549:
+            case 0xFFE91E63:
                 Constant.theme = R.style.AppTheme_pink;
                 break;
-            case -769226:
+            case 0xFFF44336:
                 Constant.theme = R.style.AppTheme_red;
                 break;
-            case -43230:
+            case 0xFFFF5722:
                 Constant.theme = R.style.AppTheme_dorange;
                 break;
-            case -26624:
+            case 0xFFFF9800:
                 Constant.theme = R.style.AppTheme_orange;
                 break;
-            case -16121:
+            case 0xFFFFC107:
                 Constant.theme = R.style.AppTheme_amber;
                 break;
-            case -5317:
+            case 0xFFFFEB3B:
                 Constant.theme = R.style.AppTheme_yellow;
                 break;
             default:

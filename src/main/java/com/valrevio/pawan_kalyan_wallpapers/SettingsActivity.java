@@ -1,5 +1,6 @@
 package com.valrevio.pawan_kalyan_wallpapers;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class SettingsActivity extends AppCompatActivity {
     static final int[] COLORS = {
-            0xFF000000, 0xFF009688, 0xFF00BCD4, 0xFF03A9F4, 0xFF2196F3,
+            Color.BLACK, 0xFF009688, 0xFF00BCD4, 0xFF03A9F4, 0xFF2196F3,
             0xFF3F51B5, 0xFF4CAF50, 0xFF607D8B, 0xFF673AB7, 0xFF795548,
             0xFF8BC34A, 0xFF9C27B0, 0xFF9E9E9E, 0xFFCDDC39, 0xFFE91E63,
             0xFFF44336, 0xFFFF5722, 0xFFFF9800, 0xFFFFC107, 0xFFFFEB3B};
